@@ -1,0 +1,5 @@
+package com.app.bansalnews;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

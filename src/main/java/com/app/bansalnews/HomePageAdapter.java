@@ -1,0 +1,47 @@
+package com.app.bansalnews;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.app.bansalnews.news.HomeTabs;
+
+/**
+ * Builds one HomeTabs per position. Titles needs at least NumbOfTabs entries, or getPageTitle
+ * fails for the later tabs.
+ */
+public class HomePageAdapter extends FragmentStatePagerAdapter {
+
+    CharSequence Titles[];
+    int NumbOfTabs;
+    Context context;
+
+    public HomePageAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabsumb,Context cn) {
+        super(fm);
+
+        this.Titles = mTitles;
+        this.NumbOfTabs = mNumbOfTabsumb;
+        this.context = cn;
+
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // A new fragment is built for each position the pager requests.
+        HomeTabs tab1 = new HomeTabs(position);
+        return tab1;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return Titles[position];
+    }
+
+    @Override
+    public int getCount() {
+        return NumbOfTabs;
+    }
+
+
+}
