@@ -1,0 +1,7 @@
+package com.app.bansalnews;
+
+import android.app.Activity;
+
+// SKELETON: to be written
+public class Feedback_Activity extends Activity {
+}
