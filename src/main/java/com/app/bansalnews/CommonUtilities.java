@@ -6,7 +6,7 @@ import android.content.Intent;
 public final class CommonUtilities {
 
         // give your server registration url here
-        static final String SERVER_URL = "http://appserver.example/dashboard/index.php/api/andenduser";
+        static final String SERVER_URL = JSON.SERVER + "/dashboard/index.php/api/andenduser";
 
         // Google project id
         static final String SENDER_ID = "YOUR_SENDER_ID";

@@ -24,8 +24,13 @@ public class JSON {
 
 	/** POSTs param to the API base + action; the response body, or "" when the request fails. */
 	public static String sendPostRequest(String action, String param) {
+		return post(API + action, param);
+	}
+
+	/** POSTs the form body to the address; the response body, or "" when the request fails. */
+	static String post(String url, String param) {
 		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(API + action).openConnection();
+			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setRequestMethod("POST");
 			conn.setDoOutput(true);
 			conn.setConnectTimeout(15000);
@@ -43,7 +48,7 @@ public class JSON {
 			conn.disconnect();
 			return body.toString("UTF-8");
 		} catch (Exception e) {
-			Log.e("JSON", action + ": " + e);
+			Log.e("JSON", url + ": " + e);
 			return "";
 		}
 	}
