@@ -67,6 +67,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         getWritableDatabase().delete(TABLE_FAVORITES, KEY_TYPE + " = ?", new String[]{type});
     }
 
+    /** Removes the rows of the given type with this item id and item1. */
+    public void deletefav(int id, String Item1, String Type) {
+        getWritableDatabase().delete(TABLE_FAVORITES, KEY_ID + " = ? AND " + KEY_ITEM1 + " = ? AND "
+                + KEY_TYPE + " = ?", new String[]{String.valueOf(id), Item1, Type});
+    }
+
     /** colno is a zero-based index in table column order; one entry per row of the type. */
     public List<String> getData(int colno, String type) {
         List<String> Data = new ArrayList<String>();

@@ -239,9 +239,9 @@ public class GetHomePageNews extends AsyncTask<Void, Integer, Void> {
 
                         // A refresh starts a new task for this tab's category. Resetting the flag
                         // to "0" makes that task load and rebind the list.
+                        NewMainActivity.hav_we_entered[flag] = "0";
                         new GetHomePageNews(activity, NewMainActivity.NewsCat_Id[flag],
                                 flag).execute();
-                        NewMainActivity.hav_we_entered[flag] = "0";
                     }
                 });
     }

@@ -202,9 +202,8 @@ public class Tv_Schedule extends Activity {
 
 	/**
 	 * flags 1 schedules a reminder and flags 2 cancels one; any other value does nothing.
-	 * Reminders are keyed only by the minutes value as the request code. Two calls with equal
-	 * minutes therefore refer to the same PendingIntent, and the later "pgm" extra replaces the
-	 * earlier one.
+	 * Reminders are keyed by day of month, hours and minutes as the request code, so two
+	 * programmes at different times within the week get separate PendingIntents.
 	 */
 	public static void Alarm_set(Context context, int date, int month,
 			int year_e, int hours, int minutes, String title, String time_old,
@@ -220,7 +219,7 @@ public class Tv_Schedule extends Activity {
 			intentsOpen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 			PendingIntent ContentIntentOpen = PendingIntent.getBroadcast(
-					context, minutes, intentsOpen,
+					context, (date * 24 + hours) * 60 + minutes, intentsOpen,
 					PendingIntent.FLAG_UPDATE_CURRENT);
 
 			// gets the default alarm service
@@ -249,10 +248,10 @@ public class Tv_Schedule extends Activity {
 			intentsOpen_cancel.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 			// Cancelling only works if this rebuilds a PendingIntent equal to the scheduled one:
-			// same component, same action and same request code (minutes). The title extra and the
-			// date do not take part in matching.
+			// same component, same action and same request code (date, hours, minutes). The title
+			// extra does not take part in matching.
 			PendingIntent ContentIntentOpen_cancel = PendingIntent
-					.getBroadcast(context, minutes, intentsOpen_cancel,
+					.getBroadcast(context, (date * 24 + hours) * 60 + minutes, intentsOpen_cancel,
 							PendingIntent.FLAG_UPDATE_CURRENT);
 
 			// gets the default alarm service
