@@ -6,6 +6,7 @@ import com.app.bansalnews.poll.Get_Poll_Question;
 import com.app.bansalnews.poll.Poll_Main;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -39,18 +40,23 @@ public class JSON {
 			OutputStream out = conn.getOutputStream();
 			out.write(param.getBytes("UTF-8"));
 			out.close();
-			InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; in != null && (n = in.read(buf)) > 0;) {
-				body.write(buf, 0, n);
-			}
-			conn.disconnect();
-			return body.toString("UTF-8");
+			return read(conn);
 		} catch (Exception e) {
 			Log.e("JSON", url + ": " + e);
 			return "";
 		}
+	}
+
+	/** The body of the connection's answer, error answers included; closes the connection. */
+	public static String read(HttpURLConnection conn) throws IOException {
+		InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		byte[] buf = new byte[4096];
+		for (int n; in != null && (n = in.read(buf)) > 0;) {
+			body.write(buf, 0, n);
+		}
+		conn.disconnect();
+		return body.toString("UTF-8");
 	}
 
 	/** Counts one view of the ad. */

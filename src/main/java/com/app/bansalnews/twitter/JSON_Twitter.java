@@ -3,10 +3,10 @@ package com.app.bansalnews.twitter;
 import android.util.Base64;
 import android.util.Log;
 
+import com.app.bansalnews.JSON;
+
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,7 +36,7 @@ public class JSON_Twitter {
 			OutputStream out = conn.getOutputStream();
 			out.write("grant_type=client_credentials".getBytes("UTF-8"));
 			out.close();
-			String answer = read(conn);
+			String answer = JSON.read(conn);
 			Authenticated auth = new Authenticated();
 			JSONObject json = new JSONObject(answer);
 			auth.token_type = json.optString("token_type", null);
@@ -44,7 +44,7 @@ public class JSON_Twitter {
 			if (auth.access_token == null || !"bearer".equalsIgnoreCase(auth.token_type)) {
 				return answer;
 			}
-			return read(open(url.replace(API_HOST, HOST), "Bearer " + auth.access_token));
+			return JSON.read(open(url.replace(API_HOST, HOST), "Bearer " + auth.access_token));
 		} catch (Exception e) {
 			Log.e("JSON_Twitter", url + ": " + e);
 			return "";
@@ -57,16 +57,5 @@ public class JSON_Twitter {
 		conn.setReadTimeout(15000);
 		conn.setRequestProperty("Authorization", authorization);
 		return conn;
-	}
-
-	private static String read(HttpURLConnection conn) throws Exception {
-		InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		byte[] buf = new byte[4096];
-		for (int n; in != null && (n = in.read(buf)) > 0;) {
-			body.write(buf, 0, n);
-		}
-		conn.disconnect();
-		return body.toString("UTF-8");
 	}
 }
