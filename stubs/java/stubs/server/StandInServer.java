@@ -4,7 +4,9 @@
  * can be had here. A small HTTP server on 127.0.0.1 used by the tests and the start command.
  * Everything it answers comes from its JSON data file (sample: stubs/data/sample.json) or from
  * what the app posted before (votes, ad views, feedback, device registrations); it logs every
- * request and what it recorded to stdout.
+ * request and what it recorded to stdout. Like the real server with its uploads, it serves the
+ * picture files that the data names: a GET of /dashboard/<path> answers with the file <path> under
+ * the folder that holds the data file (404 when there is none).
  *
  * Data file: {"newsticker":[{id,news_ticker}], "category":[{id,name,"news":[{id,title,description,
  * thumbnail,video_thumb,news_video,creation_time}]}], "albums":[{id,title,description,path,
@@ -62,6 +64,8 @@ public class StandInServer {
 
 	// Content of the data file; the current poll's counts change with the votes.
 	private JSONObject data;
+	// The folder that holds the data file, where the pictures it names are.
+	private File folder;
 	// What the app posted, by action (or path for Twitter), and what the answers count.
 	private final Map<String, List<Map<String, String>>> posts = new HashMap<>();
 	private final Map<String, Integer> views = new HashMap<>();
@@ -104,6 +108,7 @@ public class StandInServer {
 			}
 		}
 		data = loaded;
+		folder = dataFile.getAbsoluteFile().getParentFile();
 		posts.clear();
 		views.clear();
 		devices.clear();
@@ -141,6 +146,8 @@ public class StandInServer {
 	private synchronized void handle(HttpExchange ex) throws IOException {
 		int status = 200;
 		String answer;
+		String type = "application/json; charset=utf-8";
+		byte[] bytes = null;
 		try {
 			String method = ex.getRequestMethod();
 			String path = ex.getRequestURI().getPath();
@@ -159,6 +166,8 @@ public class StandInServer {
 			} else if ((path.equals("/1.1/users/show.json") || path.equals("/1.1/statuses/user_timeline.json"))
 					&& method.equals("GET")) {
 				result = twitter(path, ex.getRequestHeaders().getFirst("Authorization"), form);
+			} else if (path.startsWith("/dashboard/") && method.equals("GET")) {
+				result = picture(path.substring("/dashboard/".length()));
 			} else {
 				result = null;
 			}
@@ -172,6 +181,11 @@ public class StandInServer {
 			} else if (result == null) {
 				status = 404;
 				answer = "{\"status\":\"failed\"}";
+			} else if (result instanceof File) {
+				bytes = Files.readAllBytes(((File) result).toPath());
+				type = path.endsWith(".png") ? "image/png"
+						: path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+				answer = "picture of " + bytes.length + " bytes";
 			} else {
 				answer = result.toString();
 			}
@@ -181,8 +195,10 @@ public class StandInServer {
 			log("error: " + e);
 		}
 		log("  -> " + status + " " + (answer.length() > 300 ? answer.substring(0, 300) + "..." : answer));
-		byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-		ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+		if (bytes == null) {
+			bytes = answer.getBytes(StandardCharsets.UTF_8);
+		}
+		ex.getResponseHeaders().set("Content-Type", type);
 		ex.sendResponseHeaders(status, bytes.length);
 		OutputStream out = ex.getResponseBody();
 		out.write(bytes);
@@ -252,6 +268,12 @@ public class StandInServer {
 			}
 			return null;
 		}
+	}
+
+	/** The picture file under the data file's folder, or null when there is none. */
+	private File picture(String name) {
+		File file = new File(folder, name);
+		return file.toPath().normalize().startsWith(folder.toPath()) && file.isFile() ? file : null;
 	}
 
 	private JSONObject vote(String pollId, String choice) throws JSONException {

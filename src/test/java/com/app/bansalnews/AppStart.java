@@ -3,6 +3,7 @@ package com.app.bansalnews;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import stubs.server.StandInServer;
  * The app's start command, not a test (its name keeps it out of the test run):
  * starts the back-end stand-in on a data file (stubs/data/sample.json, or -Ddata=FILE), points the
  * app at it, launches Mainsplash under Robolectric, follows it to the main screen and prints the
- * category tabs, the first category's news titles and the ticker text.
+ * category tabs, the first category's news titles, the ticker text and whether the ad banner shows.
  *
  *   mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Ddata=FILE]
  */
@@ -44,6 +45,8 @@ public class AppStart {
 			TextView ticker = (TextView) main.findViewById(R.id.scrolltext);
 			long end = System.currentTimeMillis() + 5000;
 			TestSupport.waitFor(() -> ticker.getText().length() > 0 || System.currentTimeMillis() > end);
+			View ad = main.findViewById(R.id.adv_main_rl);
+			TestSupport.waitFor(() -> ad.getVisibility() == View.VISIBLE || System.currentTimeMillis() > end);
 
 			StringBuilder out = new StringBuilder("\n===== Main screen (server " + data + ") =====\n");
 			out.append("Category tabs:");
@@ -66,6 +69,7 @@ public class AppStart {
 				}
 			}
 			out.append("Ticker: ").append(ticker.getText().length() > 0 ? ticker.getText() : "(none)").append("\n");
+			out.append("Ad banner: ").append(ad.getVisibility() == View.VISIBLE ? "shown" : "(none)").append("\n");
 			System.out.println(out);
 		} finally {
 			server.stop();

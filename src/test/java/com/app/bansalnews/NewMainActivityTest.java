@@ -26,25 +26,20 @@ import com.app.bansalnews.schedule.Tv_Schedule;
 import com.app.bansalnews.twitter.Twitter_Activity;
 import com.app.bansalnews.videos.Videos_Activity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -148,27 +143,14 @@ public class NewMainActivityTest {
 
 	@Test
 	public void adShowsItsViewReachesServerAndCloseHidesIt() throws Exception {
-		final List<String> fetched = new CopyOnWriteArrayList<String>();
-		if (ImageLoader.getInstance().isInited()) {
-			ImageLoader.getInstance().destroy();
-		}
-		// The stand-in serves no image files: the ad's picture is a local placeholder, fetched by address.
-		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(RuntimeEnvironment.getApplication())
-				.imageDownloader(new ImageDownloader() {
-					@Override
-					public InputStream getStream(String uri, Object extra) throws IOException {
-						fetched.add(uri);
-						return new FileInputStream("src/main/res/drawable/adv_bg.png");
-					}
-				}).build());
-		try {
-			start();
-			TestSupport.waitFor(() -> !server.posts("adview").isEmpty());
-		} finally {
-			ImageLoader.getInstance().destroy();
-		}
+		// The data file sits beside the ad's picture, which the stand-in serves.
+		File folder = Files.createTempDirectory("backend").toFile();
+		new File(folder, "ads").mkdir();
+		Files.copy(Paths.get("stubs/data/uploads/ads/shop.png"), new File(folder, "ads/shop.png").toPath());
+		TestSupport.load(DATA, folder);
+		start();
+		TestSupport.waitFor(() -> !server.posts("adview").isEmpty());
 		assertEquals("31", server.posts("adview").get(0).get("ad_id"));
-		assertTrue(fetched.contains(JSON.IMAGE_URL + "ads/shop.png"));
 		View banner = main.findViewById(R.id.adv_main_rl);
 		assertEquals(View.VISIBLE, banner.getVisibility());
 		main.findViewById(R.id.close_adv).performClick();

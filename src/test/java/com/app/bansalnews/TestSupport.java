@@ -34,7 +34,12 @@ public final class TestSupport {
 
 	/** Gives the stand-in this content and a clean record. */
 	public static StandInServer load(String json) throws Exception {
-		File data = File.createTempFile("backend", ".json");
+		return load(json, null);
+	}
+
+	/** The same, with the data file in the folder (null: the temporary folder) whose pictures the stand-in serves. */
+	public static StandInServer load(String json, File folder) throws Exception {
+		File data = File.createTempFile("backend", ".json", folder);
 		data.deleteOnExit();
 		Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
 		server().load(data);
