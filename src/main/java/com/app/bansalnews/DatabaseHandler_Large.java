@@ -114,6 +114,7 @@ public class DatabaseHandler_Large extends SQLiteOpenHelper {
         SQLiteStatement s = db.compileStatement(
                 "SELECT MAX(id) FROM " + TABLE_FAVORITES);
         long count = s.simpleQueryForLong();
+        s.close();
         return (int) count;
     }
 
@@ -153,6 +154,7 @@ public class DatabaseHandler_Large extends SQLiteOpenHelper {
                 Log.i("cache retreived", "cache retreived");
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return Data;
     }
 
@@ -163,6 +165,8 @@ public class DatabaseHandler_Large extends SQLiteOpenHelper {
         String selectQuery = "SELECT  * FROM " + TABLE_FAVORITES;
         SQLiteDatabase db = this.getWritableDatabase();  // Opening database connection
         Cursor cursor = db.rawQuery(selectQuery, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 }

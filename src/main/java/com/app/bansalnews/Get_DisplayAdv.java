@@ -28,6 +28,8 @@ public class Get_DisplayAdv extends AsyncTask<Void, Integer, Void> {
     ImageLoader loader;
     DisplayImageOptions options;
     public Runnable m_handlerTask;
+    /** Runs the rotation; NewMainActivity removes it when its screen is destroyed. */
+    Handler m_handler = new Handler();
     int currentAd = 0;
     int Adv_Len = 0;
     String[] Adv_Id = new String[0];
@@ -98,9 +100,8 @@ public class Get_DisplayAdv extends AsyncTask<Void, Integer, Void> {
         super.onPostExecute(aVoid);
         // With no ads, no rotation is scheduled.
         if (Adv_Len != 0) {
-            final Handler m_handler = new Handler();
-            // Runs on the thread that created m_handler and reposts itself every 10000 ms. Nothing
-            // here ever removes it.
+            // Runs on the thread that created m_handler and reposts itself every 10000 ms until
+            // NewMainActivity.onDestroy removes it.
             m_handlerTask = new Runnable()
             {
                 @Override

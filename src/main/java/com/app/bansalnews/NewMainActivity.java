@@ -108,6 +108,7 @@ public class NewMainActivity extends FragmentActivity {
 	public static TextView[] nodata_string;
 	public static String email = "";
 	AsyncTask<Void, Void, Void> mRegisterTask;
+	Get_DisplayAdv displayAdv;
 	public static final int MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE = 1;
 
 
@@ -236,7 +237,8 @@ public class NewMainActivity extends FragmentActivity {
 		});
 		try {
 			if (Utils.isNetworkAvailable(this)) {
-				new Get_DisplayAdv(this).execute();
+				displayAdv = new Get_DisplayAdv(this);
+				displayAdv.execute();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -603,7 +605,7 @@ public class NewMainActivity extends FragmentActivity {
 	/**
 	 * An empty registration id means the device is not yet registered with GCM, so registration is
 	 * requested. Otherwise the existing id is sent to the server in the background unless the
-	 * server already has it. The receiver is registered again on every call.
+	 * server already has it. The receiver is unregistered in onDestroy.
 	 */
 	public void show_push_alert() {
 		GCMRegistrar.checkDevice(this);
@@ -646,6 +648,20 @@ public class NewMainActivity extends FragmentActivity {
 			WakeLocker.release();
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		// The ad rotation and the push receiver end with this screen.
+		if (displayAdv != null) {
+			displayAdv.m_handler.removeCallbacks(displayAdv.m_handlerTask);
+		}
+		try {
+			unregisterReceiver(mHandleMessageReceiver);
+		} catch (IllegalArgumentException e) {
+			// Not registered: the screen opened offline.
+		}
+		super.onDestroy();
+	}
 
 	@Override
 	public void onStart() {

@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +62,7 @@ public class NewMainActivityTest {
 				+ "'news_video':'','creation_time':'2024-05-06 09:30:00'}";
 	}
 
+	ActivityController<NewMainActivity> controller;
 	NewMainActivity main;
 	StandInServer server;
 
@@ -76,7 +79,8 @@ public class NewMainActivityTest {
 		Mainsplash splash = Robolectric.setupActivity(Mainsplash.class);
 		TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
 		assertTrue(splash.isFinishing());
-		main = Robolectric.buildActivity(NewMainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+		controller = Robolectric.buildActivity(NewMainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+		main = controller.get();
 		TestSupport.waitFor(() -> !titles(0).isEmpty());
 		shadowOf(main).clearNextStartedActivities();
 		return main;
@@ -121,6 +125,27 @@ public class NewMainActivityTest {
 	}
 
 	@Test
+	public void emptyCategoryShowsNoNewsRatherThanAnothers() throws Exception {
+		TestSupport.load(DATA.replace(news("21", "Final won").replace('\'', '"'), ""));
+		start();
+		tab(1).performClick();
+		TestSupport.waitFor(() -> "1".equals(NewMainActivity.hav_we_entered[1]));
+		assertTrue(titles(1).isEmpty());
+		assertEquals(View.VISIBLE, NewMainActivity.nodata_string[1].getVisibility());
+	}
+
+	@Test
+	public void recreatedScreenKeepsEachTabInItsPlace() throws Exception {
+		start();
+		main = controller.recreate().get();
+		TestSupport.waitFor(() -> !titles(0).isEmpty());
+		tab(1).performClick();
+		TestSupport.waitFor(() -> !titles(1).isEmpty());
+		assertEquals(Arrays.asList("Bridge opens"), titles(0));
+		assertEquals(Arrays.asList("Final won"), titles(1));
+	}
+
+	@Test
 	public void offlineShowsCachedCategoriesAndNews() throws Exception {
 		start();
 		TestSupport.load("{}");
@@ -155,6 +180,12 @@ public class NewMainActivityTest {
 		assertEquals(View.VISIBLE, banner.getVisibility());
 		main.findViewById(R.id.close_adv).performClick();
 		assertEquals(View.GONE, banner.getVisibility());
+		// Once the screen is destroyed, the rotation no longer feeds its banner.
+		controller.pause().stop().destroy();
+		ImageView picture = (ImageView) main.findViewById(R.id.adv_imgView);
+		picture.setImageDrawable(null);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+		assertNull(picture.getDrawable());
 	}
 
 	@Test

@@ -38,9 +38,6 @@ public class GetAlbum extends AsyncTask<Void, Integer, Void> {
 		
 		if (Utils.isNetworkAvailable(activity)) {
 			JSON json = new JSON();
-			// The cache is cleared before the request, so if the request or parsing fails the
-			// cache stays empty.
-			Gallery_Activity.dh.clearall("images");
 			try {
 				String result = json.sendPostRequest("albums_new", "");
 				
@@ -51,9 +48,12 @@ public class GetAlbum extends AsyncTask<Void, Integer, Void> {
 				if (result != null) {
 					Object = new JSONObject(result);
 					JSONArray Data = Object.getJSONArray("albums");
+					// The cache is cleared only once the answer holds the album list, so a failed
+					// request keeps the albums cached before.
+					Gallery_Activity.dh.clearall("images");
 					
 					// The arrays are replaced before they are filled; if a JSONException occurs
-					// partway, the later entries stay null.
+					// partway, the catch below empties them.
 					Gallery_Activity.Id = new String[Data.length()];
 					Gallery_Activity.Name = new String[Data.length()];
 					Gallery_Activity.Thumb = new String[Data.length()];
@@ -80,6 +80,7 @@ public class GetAlbum extends AsyncTask<Void, Integer, Void> {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				Gallery_Activity.Id = Gallery_Activity.Name = Gallery_Activity.Thumb = Gallery_Activity.Des = new String[0];
 			}
 
 		}

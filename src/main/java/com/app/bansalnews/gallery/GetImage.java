@@ -51,9 +51,6 @@ public class GetImage extends AsyncTask<Void, Integer, Void> {
 
 		if (Utils.isNetworkAvailable(activity)) {
 			JSON json = new JSON();
-			// The album's cache is cleared before the request. If the request returns null or the
-			// JSON fails to parse, the cache stays empty.
-			Gallery_Activity.dh.clearall("images-sub" + id);
 			JSONArray Data;
 			try {
 				String result = JSON.sendPostRequest("album/" + id, "");
@@ -62,6 +59,9 @@ public class GetImage extends AsyncTask<Void, Integer, Void> {
 					JSONObject mainJson = new JSONObject(result);
 					JSONObject album_Json = mainJson.getJSONObject("album");
 					Data = album_Json.getJSONArray("photos");
+					// The album's cache is cleared only once the answer holds its photos, so a failed
+					// request keeps the photos cached before.
+					Gallery_Activity.dh.clearall("images-sub" + id);
 					// All four arrays are sized from the same photos array, so index j refers to
 					// the same photo in each.
 					Gallery_Activity.SubImage = new String[Data.length()];
@@ -92,6 +92,8 @@ public class GetImage extends AsyncTask<Void, Integer, Void> {
 			} catch (JSONException e) {
 
 				e.printStackTrace();
+				// No photos rather than the previous album's, which the arrays still hold.
+				Gallery_Activity.SubImage = Gallery_Activity.SubName = Gallery_Activity.SubDes = Gallery_Activity.SubId = new String[0];
 			}
 		}
 

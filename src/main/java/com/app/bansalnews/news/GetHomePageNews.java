@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads the news list of one category tab into NewMainActivity's static News_* arrays and into the
+ * Loads the news list of one category tab into this task's News_* arrays and into the
  * "news_db_" + playlist_id cache. With no network it reads that cache instead. It then binds the
  * list to the tab's pull-to-refresh view. flag is the tab index into NewMainActivity's per-tab
  * arrays.
@@ -40,6 +40,9 @@ public class GetHomePageNews extends AsyncTask<Void, Integer, Void> {
     String[] time_DB = {};
     String[] thumb_DB = {};
     String[] url_DB = {};
+    // This run's news, bound to this tab alone: another tab's run cannot replace them.
+    String[] News_Id = {}, News_Name = {}, News_Thumb = {}, News_Desc = {}, News_VideoUrl = {}, News_VideoImage = {},
+            News_Date = {};
 
     public GetHomePageNews(Activity activity, String playlist_id, int Flag) {
         this.activity = activity;
@@ -66,63 +69,66 @@ public class GetHomePageNews extends AsyncTask<Void, Integer, Void> {
                 // then only resets the refresh state.
                 if (!NewMainActivity.hav_we_entered[flag].equals("1")) {
                     try {
-                        // The category's cache is cleared before the request. A failed request or
-                        // parse leaves it empty, and an empty list leaves the News_* arrays as
-                        // they were.
-                        dh.clearall("news_db_" + playlist_id);
                         JSON json1 = new JSON();
                         String result = JSON.sendPostRequest("newsList", playlist_id);
                         JSONObject mainJson = new JSONObject(result);
                         JSONArray Data = mainJson.getJSONArray("newsList");
+                        // The category's cache is cleared only once the answer holds its news list,
+                        // so a failed request keeps the news cached before. An empty list leaves
+                        // the News_* arrays empty.
+                        dh.clearall("news_db_" + playlist_id);
                         Data_Len = Data.length();
                         if (Data_Len > 0) {
-                            NewMainActivity.News_Id = new String[Data.length()];
-                            NewMainActivity.News_Name = new String[Data.length()];
-                            NewMainActivity.News_VideoImage = new String[Data.length()];
-                            NewMainActivity.News_Thumb = new String[Data.length()];
-                            NewMainActivity.News_Desc = new String[Data.length()];
-                            NewMainActivity.News_VideoUrl = new String[Data.length()];
-                            NewMainActivity.News_Date = new String[Data.length()];
+                            News_Id = new String[Data.length()];
+                            News_Name = new String[Data.length()];
+                            News_VideoImage = new String[Data.length()];
+                            News_Thumb = new String[Data.length()];
+                            News_Desc = new String[Data.length()];
+                            News_VideoUrl = new String[Data.length()];
+                            News_Date = new String[Data.length()];
                             for (int j = 0; j < Data_Len; j++) {
 
                                 JSONObject Object = Data.getJSONObject(j);
 
-                                NewMainActivity.News_Name[j] = Object
+                                News_Name[j] = Object
                                         .getString("title");
-                                NewMainActivity.News_Id[j] = Object.getString("id");
-                                NewMainActivity.News_VideoImage[j] = Object
+                                News_Id[j] = Object.getString("id");
+                                News_VideoImage[j] = Object
                                         .getString("video_thumb");
-                                NewMainActivity.News_VideoUrl[j] = Object
+                                News_VideoUrl[j] = Object
                                         .getString("news_video");
-                                NewMainActivity.News_Date[j] = Object
+                                News_Date[j] = Object
                                         .getString("creation_time");
                                 // The description is stored as plain text with its HTML stripped.
-                                NewMainActivity.News_Desc[j] = Html.fromHtml(
+                                News_Desc[j] = Html.fromHtml(
                                         Object.getString("description")).toString();
 
                                 // An empty thumbnail stays "" rather than becoming a bare
                                 // IMAGE_URL. The adapter's empty checks rely on this.
                                 String current_image = Object.getString("thumbnail");
                                 if (!current_image.equals("")) {
-                                    NewMainActivity.News_Thumb[j] = JSON.IMAGE_URL
+                                    News_Thumb[j] = JSON.IMAGE_URL
                                             + current_image;
                                 } else {
-                                    NewMainActivity.News_Thumb[j] = "";
+                                    News_Thumb[j] = "";
                                 }
                                 // The field order here (id, name, thumb, video image, video URL,
                                 // date, description) matches getData indexes 2 to 8 used offline.
-                                dh.addfav(1, NewMainActivity.News_Id[j],
-                                        NewMainActivity.News_Name[j],
-                                        NewMainActivity.News_Thumb[j],
-                                        NewMainActivity.News_VideoImage[j],
-                                        NewMainActivity.News_VideoUrl[j],
-                                        NewMainActivity.News_Date[j],
-                                        NewMainActivity.News_Desc[j], "", "", "", "news_db_"
+                                dh.addfav(1, News_Id[j],
+                                        News_Name[j],
+                                        News_Thumb[j],
+                                        News_VideoImage[j],
+                                        News_VideoUrl[j],
+                                        News_Date[j],
+                                        News_Desc[j], "", "", "", "news_db_"
                                                 + playlist_id);
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A list that fails partway shows as no news, not as rows left empty.
+                        Data_Len = 0;
+                        News_Id = News_Name = News_Thumb = News_Desc = News_VideoUrl = News_VideoImage = News_Date = new String[0];
                     }
                 }
             }
@@ -156,23 +162,23 @@ public class GetHomePageNews extends AsyncTask<Void, Integer, Void> {
 
                 // Offline, the arrays are always replaced, even with zero length, so the adapter
                 // receives arrays from this run.
-                NewMainActivity.News_Id = new String[Data_Len];
-                NewMainActivity.News_Name = new String[Data_Len];
-                NewMainActivity.News_Thumb = new String[Data_Len];
-                NewMainActivity.News_VideoImage = new String[Data_Len];
-                NewMainActivity.News_VideoUrl = new String[Data_Len];
-                NewMainActivity.News_Date = new String[Data_Len];
-                NewMainActivity.News_Desc = new String[Data_Len];
+                News_Id = new String[Data_Len];
+                News_Name = new String[Data_Len];
+                News_Thumb = new String[Data_Len];
+                News_VideoImage = new String[Data_Len];
+                News_VideoUrl = new String[Data_Len];
+                News_Date = new String[Data_Len];
+                News_Desc = new String[Data_Len];
 
                 if (Data_Len != 0) {
                     for (int i = 0; i < Data_Len; i++) {
-                        NewMainActivity.News_Id[i] = Data_Id.get(i);
-                        NewMainActivity.News_Name[i] = Data_Name.get(i);
-                        NewMainActivity.News_Thumb[i] = Data_Thumb.get(i);
-                        NewMainActivity.News_VideoImage[i] = Data_VideoImage.get(i);
-                        NewMainActivity.News_VideoUrl[i] = Data_VideoUrl.get(i);
-                        NewMainActivity.News_Date[i] = Data_Date.get(i);
-                        NewMainActivity.News_Desc[i] = Data_Desc.get(i);
+                        News_Id[i] = Data_Id.get(i);
+                        News_Name[i] = Data_Name.get(i);
+                        News_Thumb[i] = Data_Thumb.get(i);
+                        News_VideoImage[i] = Data_VideoImage.get(i);
+                        News_VideoUrl[i] = Data_VideoUrl.get(i);
+                        News_Date[i] = Data_Date.get(i);
+                        News_Desc[i] = Data_Desc.get(i);
                     }
                 }
             }
@@ -191,9 +197,9 @@ public class GetHomePageNews extends AsyncTask<Void, Integer, Void> {
         if (!NewMainActivity.hav_we_entered[flag].equals("1")) {
             NewMainActivity.hav_we_entered[flag] = "1";
             HomePage_NewsAdapter adapter = new HomePage_NewsAdapter(activity,
-                    NewMainActivity.News_Name, NewMainActivity.News_Thumb,
-                    NewMainActivity.News_Date, NewMainActivity.News_VideoImage,
-                    NewMainActivity.News_Desc, NewMainActivity.News_VideoUrl,
+                    News_Name, News_Thumb,
+                    News_Date, News_VideoImage,
+                    News_Desc, News_VideoUrl,
                     playlist_id);
             NewMainActivity.listview_string[flag]
                     .setVisibility(View.VISIBLE);

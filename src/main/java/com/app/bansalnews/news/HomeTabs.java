@@ -28,18 +28,24 @@ public class HomeTabs extends Fragment {
     ProgressBar pb_listview;
     TextView no_news;
     /**
-     * This constructor leaves posi at 0, so the views register as tab 0.
+     * The system rebuilds the tabs with this constructor; posi then comes from the arguments.
      */
     public HomeTabs(){}
 
     public HomeTabs(int position){
         this.posi = position;
+        Bundle args = new Bundle();
+        args.putInt("posi", position);
+        setArguments(args);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (getArguments() != null) {
+            posi = getArguments().getInt("posi");
+        }
         View v = inflater.inflate(R.layout.tab_1, container, false);
         TextView textView = (TextView) v.findViewById(R.id.textView);
         textView.setText(String.valueOf(posi));

@@ -96,9 +96,9 @@ public class Get_Poll_Question extends AsyncTask<Void, Integer, Void> {
 				editor.commit();
 
 			}
-			// A new poll id means the stored vote refers to an old poll. The results layout is
-			// hidden until the user votes again.
-			if (!settingsids.getString("voteid_visible", "null").equals(poll_id)) {
+			// A vote stored for another poll id means the user has not voted on this one yet, so
+			// its results layout is hidden until they do.
+			if (settingsids.getBoolean("vote", false) && !settingsids.getString("voteid", "null").equals(poll_id)) {
 				SharedPreferences.Editor editor = settingsids.edit();
 				editor.putString("voteid_visible", poll_id);
 				editor.commit();

@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 /**
  * Weekly TV schedule screen with seven day tabs. The list, loading view and data arrays are static
@@ -98,61 +99,62 @@ public class Tv_Schedule extends Activity {
 			currentid = extras.getInt("Current");
 
 		}
+		dh = new DatabaseHandler(this);
+
+		// "EEE" in English gives the short weekday name that the loop below matches against
+		// dateArray, whatever the device's language.
+		SimpleDateFormat outFormat = new SimpleDateFormat("EEE", Locale.ENGLISH);
+		Date curDate = new Date();
+		String goal = outFormat.format(curDate);
+
+		Calendar cal = Calendar.getInstance();
+		SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
+		String date = df.format(cal.getTime());
+
+		// The day tabs are set up offline too, so that a tab tapped once the network is back
+		// loads its day.
 		if (Utils.isNetworkAvailable(this)) {
-
-            dh = new DatabaseHandler(this);
-
-			// "EEE" gives the short weekday name in the default locale. The loop below matches it
-			// against dateArray, so the locale must produce these same three-letter names.
-			SimpleDateFormat outFormat = new SimpleDateFormat("EEE");
-			Date curDate = new Date();
-			String goal = outFormat.format(curDate);
-
-			Calendar cal = Calendar.getInstance();
-			SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
-			String date = df.format(cal.getTime());
-
 			new GetSchedule(Tv_Schedule.this, goal.toLowerCase(), date)
 					.execute();
-			// i ends as today's index into dateArray: MON=0 through SUN=6.
-			int i = 0;
-			for (String item : dateArray) {
-				if (item.equalsIgnoreCase(goal)) {
-					break;
-				}
-				i++;
-			}
-			Log.i("posstion", "posstion " + String.valueOf(i));
-			btn = new Button[dateArray.length];
-			// label the buttons with the weekdays, starting from today
-			for (int j = 0; j <= 6; j++) {
-				btn[j] = (Button) findViewById(btnID[j]);
-
-				try {
-					btn[j].setTypeface(regular);
-
-					btn[j].setText(dateArray[i]);
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-
-				// Wraps after SUN so the labels run on from today. For example, if today is THU
-				// (i=3), the tabs read THU FRI SAT SUN MON TUE WED.
-				i++;
-				if (i == 7) {
-					i = 0;
-				}
-			}
-
-			// Tab 0 is always today, so it starts highlighted to match the fetch started above.
-			btn[0].setBackgroundResource(R.drawable.bg_cell_alarm_selected);
-
-			btn[0].setTextColor(Color.parseColor("#b31217"));
-			btn[0].setTypeface(regular);
 		}
 		else{
 			Toast.makeText(Tv_Schedule.this,"please check the internet connection", Toast.LENGTH_SHORT).show();
 		}
+		// i ends as today's index into dateArray: MON=0 through SUN=6.
+		int i = 0;
+		for (String item : dateArray) {
+			if (item.equalsIgnoreCase(goal)) {
+				break;
+			}
+			i++;
+		}
+		Log.i("posstion", "posstion " + String.valueOf(i));
+		btn = new Button[dateArray.length];
+		// label the buttons with the weekdays, starting from today
+		for (int j = 0; j <= 6; j++) {
+			btn[j] = (Button) findViewById(btnID[j]);
+
+			try {
+				btn[j].setTypeface(regular);
+
+				btn[j].setText(dateArray[i]);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+			// Wraps after SUN so the labels run on from today. For example, if today is THU
+			// (i=3), the tabs read THU FRI SAT SUN MON TUE WED.
+			i++;
+			if (i == 7) {
+				i = 0;
+			}
+		}
+
+		// Tab 0 is always today, so it starts highlighted to match the fetch started above.
+		btn[0].setBackgroundResource(R.drawable.bg_cell_alarm_selected);
+
+		btn[0].setTextColor(Color.parseColor("#b31217"));
+		btn[0].setTypeface(regular);
 
 	}
 

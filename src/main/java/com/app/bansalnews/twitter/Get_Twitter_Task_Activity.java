@@ -10,6 +10,7 @@ import com.app.bansalnews.R;
 import com.app.bansalnews.Utils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import org.json.JSONException;
@@ -51,6 +52,7 @@ String screennane;
 		                    .cacheOnDisc().cacheInMemory()
 		                   
 		                    .bitmapConfig(Bitmap.Config.RGB_565).build();
+         loader.init(ImageLoaderConfiguration.createDefault(activity));
 	}
 
 	@Override
@@ -102,6 +104,8 @@ String screennane;
 		
 		  // If the fetch was skipped or failed on the first run, the counts show their default of
 		  // 0.
+		  Twitter_Activity.title.setText(Twitter_Activity.Name);
+		  loader.displayImage(Twitter_Activity.Image_Url, Twitter_Activity.iv, options);
 		  Twitter_Activity.location_dis.setText(Twitter_Activity.location);
 	        Twitter_Activity.tweets.setText(String.valueOf(Twitter_Activity.Tweets).toString());
 	        Twitter_Activity.followers.setText(String.valueOf(Twitter_Activity.Followers).toString());

@@ -44,12 +44,11 @@ public class Videos_Activity extends Activity
 	String [] creation_time = {};
 	
 	/**
-	 * Static so the AsyncTask can reach them; each onCreate overwrites them with the newest
-	 * screen's views.
+	 * The AsyncTask, an inner class, reaches these views of its own screen.
 	 */
-	static ListView list_package;
+	ListView list_package;
 	
-	static RelativeLayout loading;
+	RelativeLayout loading;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -162,7 +161,7 @@ public class Videos_Activity extends Activity
 			JSONObject jObj2 = new JSONObject(result);
 			JSONArray Data = jObj2.getJSONArray("videos");
 			// All six arrays are resized to the response length before filling; a missing key
-			// throws mid-loop and leaves the later entries null.
+			// throws mid-loop, and the catch below empties them.
 			Id= new String[Data.length()];
 			Name= new String[Data.length()];
 			Thumb= new String[Data.length()];
@@ -187,6 +186,7 @@ public class Videos_Activity extends Activity
 		catch (JSONException e) 
 		{
 			e.printStackTrace();
+			Id = Name = Thumb = Des = Url = creation_time = new String[0];
 		}
 
 		return null;
@@ -196,7 +196,7 @@ public class Videos_Activity extends Activity
 	{
 		super.onPostExecute(result);
 		
-		// The adapter is built even after a failed parse, from whatever the arrays hold.
+		// The adapter is built even after a failed parse, from the emptied arrays.
 		loading.setVisibility(RelativeLayout.GONE);
 		
 		// Argument order maps Name to titles, Thumb to images and creation_time to dates.

@@ -94,6 +94,26 @@ public class GalleryTest {
 	}
 
 	@Test
+	public void failedAlbumListKeepsTheCachedAlbums() throws Exception {
+		GridView grid = openGallery();
+		TestSupport.load("{\"albums\":[0]}");
+		Gallery_Activity again = Robolectric.setupActivity(Gallery_Activity.class);
+		TestSupport.waitFor(() -> again.findViewById(R.id.loading_rl_id).getVisibility() == View.GONE);
+		assertEquals(Arrays.asList("Holi", "Diwali"), new DatabaseHandler(grid.getContext()).getData(2, "images"));
+	}
+
+	@Test
+	public void failedAlbumRequestOpensNotTheAlbumBefore() throws Exception {
+		GridView grid = openGallery();
+		tap(grid, 1);
+		// Album 7's photos can no longer be read: the stand-in answers 500.
+		TestSupport.load(DATA.substring(0, DATA.indexOf("{\"pid\"")) + "0]}]}");
+		grid.performItemClick(null, 1, 1);
+		TestSupport.waitFor(() -> "No images in this album..!".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf((android.app.Activity) grid.getContext()).getNextStartedActivity());
+	}
+
+	@Test
 	public void offlineShowsCachedAlbumsAndOpensCachedPhotos() throws Exception {
 		tap(openGallery(), 1);
 		TestSupport.offline();

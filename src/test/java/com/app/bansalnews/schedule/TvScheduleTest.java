@@ -9,6 +9,8 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -30,7 +32,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowToast;
@@ -109,6 +113,16 @@ public class TvScheduleTest {
 	}
 
 	@Test
+	@Config(qualifiers = "de")
+	public void tabsRunFromTodayInAnotherLanguageToo() throws Exception {
+		start();
+		for (int j = 0; j < 7; j++) {
+			assertEquals(fmt("EEE", j).toUpperCase(Locale.ENGLISH), ((Button) activity.findViewById(TABS[j])).getText().toString());
+		}
+		assertEquals(fmt("dd-MM-yyyy", 0), server.posts("schedule").get(0).get("date"));
+	}
+
+	@Test
 	public void anotherTabLoadsItsDateAndIsMarked() throws Exception {
 		start();
 		tab(2);
@@ -172,10 +186,18 @@ public class TvScheduleTest {
 	}
 
 	@Test
-	public void noNetworkShowsToast() throws Exception {
+	public void noNetworkShowsToastAndTabLoadsOnceOnline() throws Exception {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = cm.getActiveNetworkInfo();
 		TestSupport.offline();
-		Robolectric.setupActivity(Tv_Schedule.class);
+		activity = Robolectric.setupActivity(Tv_Schedule.class);
 		assertEquals("please check the internet connection", ShadowToast.getTextOfLatestToast());
 		assertTrue(server.posts("schedule").isEmpty());
+		shadowOf(cm).setActiveNetworkInfo(online);
+		tab(2);
+		assertEquals(fmt("dd-MM-yyyy", 2), server.posts("schedule").get(0).get("date"));
+		assertEquals(fmt("EEEE", 2).toLowerCase(Locale.ENGLISH) + " show",
+				((TextView) lastRow().findViewById(R.id.textView1)).getText().toString());
 	}
 }

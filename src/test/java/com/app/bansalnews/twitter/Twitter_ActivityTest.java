@@ -2,12 +2,20 @@ package com.app.bansalnews.twitter;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.bansalnews.R;
 import com.app.bansalnews.TestSupport;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,9 +54,21 @@ public class Twitter_ActivityTest {
 
 	@Test
 	public void profileAndTimelineShow() throws Exception {
-		TestSupport.load("{\"twitter\":{\"key\":\"YOUR_CONSUMER_KEY\",\"secret\":\"YOUR_CONSUMER_SECRET\"," + USER + "}}");
+		// The profile picture is one that the stand-in serves.
+		File folder = Files.createTempDirectory("backend").toFile();
+		Files.copy(Paths.get("stubs/data/uploads/ads/shop.png"), new File(folder, "me.png").toPath());
+		String picture = "http://127.0.0.1:" + TestSupport.server().port() + "/dashboard/me.png";
+		TestSupport.load("{\"twitter\":{\"key\":\"YOUR_CONSUMER_KEY\",\"secret\":\"YOUR_CONSUMER_SECRET\","
+				+ USER.replace("\"profile_image_url\":\"\"", "\"profile_image_url\":\"" + picture + "\"") + "}}", folder);
 		Twitter_Activity activity = open();
 		View root = activity.getWindow().getDecorView();
+		assertEquals("Sample News", text(root, R.id.textView1));
+		ImageView image = (ImageView) activity.findViewById(R.id.imageView3);
+		TestSupport.waitFor(() -> {
+			Drawable shown = image.getDrawable();
+			Bitmap bitmap = shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap() : null;
+			return bitmap != null && bitmap.getWidth() > bitmap.getHeight();
+		});
 		assertEquals("Chandigarh", text(root, R.id.textView2));
 		assertEquals("120", text(root, R.id.textView_tweet));
 		assertEquals("45", text(root, R.id.textView_count_follower));

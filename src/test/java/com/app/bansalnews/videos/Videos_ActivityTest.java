@@ -67,6 +67,15 @@ public class Videos_ActivityTest {
 	}
 
 	@Test
+	public void videoMissingAFieldLeavesTheListEmpty() throws Exception {
+		TestSupport.load("{\"videos\":[{\"id\":\"7\",\"title\":\"Morning bulletin\",\"description\":\"d\",\"thumbnail\":\"\","
+				+ "\"url\":\"u\",\"creation_time\":\"c\"},{\"id\":\"8\",\"title\":\"No picture\"}]}");
+		Videos_Activity again = Robolectric.setupActivity(Videos_Activity.class);
+		TestSupport.waitFor(() -> again.findViewById(R.id.loading_rl_id).getVisibility() == View.GONE);
+		assertEquals(0, ((ListView) again.findViewById(R.id.list1)).getCount());
+	}
+
+	@Test
 	public void offlineRowTapToastsAndStartsNothing() {
 		TestSupport.offline();
 		list.getChildAt(0).performClick();
