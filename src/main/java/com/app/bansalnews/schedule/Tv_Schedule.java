@@ -150,7 +150,7 @@ public class Tv_Schedule extends Activity {
 			}
 		}
 
-		// Tab 0 is always today, so it starts highlighted to match the fetch started above.
+		// Tab 0 is always today, so it starts highlighted (and, online, matches the fetch above).
 		btn[0].setBackgroundResource(R.drawable.bg_cell_alarm_selected);
 
 		btn[0].setTextColor(Color.parseColor("#b31217"));
