@@ -17,11 +17,11 @@ public class HomePageAdapter extends FragmentStatePagerAdapter {
     int NumbOfTabs;
     Context context;
 
-    public HomePageAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabsumb,Context cn) {
+    public HomePageAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabs,Context cn) {
         super(fm);
 
         this.Titles = mTitles;
-        this.NumbOfTabs = mNumbOfTabsumb;
+        this.NumbOfTabs = mNumbOfTabs;
         this.context = cn;
 
     }

@@ -35,11 +35,11 @@ public class NabilExpandableListView extends BaseExpandableListAdapter {
     }
  
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Children are found by title, not position, so two headers with the same title share one
         // child list.
         return this._listDataChild.get(this._listDataHeader.get(groupPosition))
-                .get(childPosititon);
+                .get(childPosition);
     }
  
     @Override
@@ -55,9 +55,9 @@ public class NabilExpandableListView extends BaseExpandableListAdapter {
         final String childText = (String) getChild(groupPosition, childPosition);
  
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.list_item, null);
+            convertView = inflater.inflate(R.layout.list_item, null);
         }
  
         TextView txtListChild = (TextView) convertView
@@ -99,9 +99,9 @@ public class NabilExpandableListView extends BaseExpandableListAdapter {
     	
         String headerTitle = (String) getGroup(position);
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.drawer_list_items,
+            convertView = inflater.inflate(R.layout.drawer_list_items,
                     null);
         }
 		TextView underline=(TextView)convertView.findViewById(R.id.underline);

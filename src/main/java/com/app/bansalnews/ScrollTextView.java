@@ -87,10 +87,8 @@ public class ScrollTextView extends TextView {
 	    
 	    Display display = activity.getWindowManager().getDefaultDisplay();
 	    
-		// hig holds the display width and wid the height, so each check below compares the width
-		// first.
-		int hig = display.getWidth();
-		int wid = display.getHeight();
+		int displayWidth = display.getWidth();
+		int displayHeight = display.getHeight();
 	    
 	    // Scroll speed depends on the screen size class and, for normal screens, on the resolution
 	    switch(size){
@@ -102,21 +100,21 @@ public class ScrollTextView extends TextView {
 	    	mRndDuration = 40;
 	    	break;
 	    case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-	    	if(hig==480 && wid==854)
+	    	if(displayWidth==480 && displayHeight==854)
 	    	{
 	    		mRndDuration = 20;
 	    		
 	    	}
-	    	else if(hig==1080 && wid==1920)
+	    	else if(displayWidth==1080 && displayHeight==1920)
 	    	{
 	    		mRndDuration = 70;
 	    	}
-	    	else if(hig==480 && wid==800)
+	    	else if(displayWidth==480 && displayHeight==800)
 	    	{
 	    		mRndDuration = 35;
 	    		
 	    	}
-	    	else if(hig==720)
+	    	else if(displayWidth==720)
 	    		mRndDuration = 35;
 	    	else
 	    		mRndDuration = 25;
@@ -133,7 +131,7 @@ public class ScrollTextView extends TextView {
 	    
 	    setScroller(mSlr);
 
-	    int wiith=NewMainActivity.scrolltext.getWidth();
+	    int tickerWidth=NewMainActivity.scrolltext.getWidth();
 	    int scrollingLen = calculateScrollingLen();
 	    // On a fresh start mXPaused is minus the ticker width, so distance equals scrollingLen.
 	    // After a pause the distance shrinks so every pass ends at the same x.
@@ -141,7 +139,7 @@ public class ScrollTextView extends TextView {
 	            - (NewMainActivity.scrolltext.getWidth() + mXPaused);
 	    // Duration in ms is scrollingLen * ticker width / mRndDuration, e.g. 1480 * 480 / 25 =
 	    // 28416.
-	    int duration = new Double(scrollingLen * wiith * 1.0 / mRndDuration).intValue();
+	    int duration = new Double(scrollingLen * tickerWidth * 1.0 / mRndDuration).intValue();
 	    
 	    Log.i("duration", "duration "+String.valueOf(duration));
 	    

@@ -55,9 +55,9 @@ public class SettingsActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				// Both links open MoreActivities and differ only in the "type" extra.
-				Intent ient =new Intent(getApplicationContext(),MoreActivities.class);
-				ient.putExtra("type", "ABOUT US");
-				startActivity(ient);
+				Intent intent =new Intent(getApplicationContext(),MoreActivities.class);
+				intent.putExtra("type", "ABOUT US");
+				startActivity(intent);
 			}
 		});
 		
@@ -66,9 +66,9 @@ public class SettingsActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				
-				Intent ient=new Intent(getApplicationContext(),MoreActivities.class);
-				ient.putExtra("type","CONTACT US");
-				startActivity(ient);
+				Intent intent=new Intent(getApplicationContext(),MoreActivities.class);
+				intent.putExtra("type","CONTACT US");
+				startActivity(intent);
 			}
 		});
 		

@@ -86,31 +86,29 @@ public class Tickersroll extends AsyncTask<Void, Integer, Void> {
 					    		
 					    		Display display = activity.getWindowManager().getDefaultDisplay();
 					    	    
-					    		// As in ScrollTextView, hig is the display width and wid the
-					    		// height.
-					    		int hig = display.getWidth();
-					    		int wid = display.getHeight();
+					    		int displayWidth = display.getWidth();
+					    		int displayHeight = display.getHeight();
 					    		
-					    		Log.i("test", "height "+String.valueOf(wid));
+					    		Log.i("test", "height "+displayHeight);
 					    		
-					    		Log.i("test", "width "+String.valueOf(hig));
+					    		Log.i("test", "width "+displayWidth);
 					    		
-					    		if(hig==480 && wid==854)
+					    		if(displayWidth==480 && displayHeight==854)
 					    		{
 					    			NewMainActivity.layout_scroll.getLayoutParams().height = 45;
 									NewMainActivity.scrolltext.setTextSize(16);
 					    		}
-					    		else if(hig==720)
+					    		else if(displayWidth==720)
 					    		{
 					    			NewMainActivity.layout_scroll.getLayoutParams().height = 55;
 									NewMainActivity.scrolltext.setTextSize(16);
 					    		}
-					    		else if(hig==1080 && wid==1920)
+					    		else if(displayWidth==1080 && displayHeight==1920)
 					    		{
 					    			NewMainActivity.layout_scroll.getLayoutParams().height = 100;
 									NewMainActivity.scrolltext.setTextSize(16);
 					    		}
-					    		else if(hig==480 && wid==800)
+					    		else if(displayWidth==480 && displayHeight==800)
 					    		{
 					    			NewMainActivity.layout_scroll.getLayoutParams().height = 40;
 									NewMainActivity.scrolltext.setTextSize(16);

@@ -58,14 +58,14 @@ public class Get_Poll_Question extends AsyncTask<Void, Integer, Void> {
 
 				// Only the first poll is used. An empty array throws JSONException, which is
 				// caught, leaving later fields null.
-				JSONObject Object1 = array.getJSONObject(0);
-				vote_count = Object1.getString("total_poll");
-				quest = StringEscapeUtils.unescapeJava(Object1.getString("question"));
-				date = Object1.getString("datetime");
-				yes = Object1.getString("yes");
-				no = Object1.getString("no");
-				cannot_say = Object1.getString("cantsay");
-				poll_id=Object1.getString("id");
+				JSONObject first_poll = array.getJSONObject(0);
+				vote_count = first_poll.getString("total_poll");
+				quest = StringEscapeUtils.unescapeJava(first_poll.getString("question"));
+				date = first_poll.getString("datetime");
+				yes = first_poll.getString("yes");
+				no = first_poll.getString("no");
+				cannot_say = first_poll.getString("cantsay");
+				poll_id=first_poll.getString("id");
 				
 			} catch (JSONException e) {
 				e.printStackTrace();

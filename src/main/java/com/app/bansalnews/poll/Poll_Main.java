@@ -44,7 +44,7 @@ public class Poll_Main extends Activity {
 	/**
 	 * Cleared when the vote post completes.
 	 */
-	static AsyncTask<Void, Void, Void> mRegistermail;
+	static AsyncTask<Void, Void, Void> mSendVoteTask;
 	Button yesButton, noButton, maybeButton;
 	TextView title_head;
 	RadioButton vote_rb;
@@ -55,10 +55,10 @@ public class Poll_Main extends Activity {
 		super.onCreate(savedInstanceState);
 		getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.poll);
-		Typeface font_Bold = Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_regular));
+		Typeface font_Regular = Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_regular));
 
 		TextView mainHeading = (TextView) findViewById(R.id.mainHeading);
-		mainHeading.setTypeface(font_Bold);
+		mainHeading.setTypeface(font_Regular);
 		mainHeading.setText("POLL");
 		
 		// Must be set before Send_Poll_Details runs, since it uses this static reference.
@@ -277,7 +277,7 @@ public class Poll_Main extends Activity {
 	public static void Send_Poll_Details() {
 		if (Utils.isNetworkAvailable(activity)) {
 
-			 mRegistermail = new AsyncTask<Void, Void, Void>() {
+			 mSendVoteTask = new AsyncTask<Void, Void, Void>() {
 				@Override
 				protected void onPreExecute() {
 					super.onPreExecute();
@@ -300,12 +300,12 @@ public class Poll_Main extends Activity {
 				@Override
 				protected void onPostExecute(Void result) {
 
-					mRegistermail = null;
+					mSendVoteTask = null;
 				}
 
 			};
 
-			mRegistermail.execute(null, null, null);
+			mSendVoteTask.execute(null, null, null);
 
 			// execute() uses AsyncTask's default serial executor, so this fetch runs after the
 			// vote post finishes.

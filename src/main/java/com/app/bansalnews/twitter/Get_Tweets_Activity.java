@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the timeline for screennane into Twitter_Activity's static tweet arrays, then binds
+ * Fetches the timeline for screen_name into Twitter_Activity's static tweet arrays, then binds
  * those arrays to its list.
  */
 public class Get_Tweets_Activity extends AsyncTask<Void, Integer, Void> {
@@ -22,14 +22,14 @@ public class Get_Tweets_Activity extends AsyncTask<Void, Integer, Void> {
     private Context context;
 
 
-String screennane;
+String screen_name;
     
   
     public Get_Tweets_Activity( Activity activity,String screen_name) {
        
         this.activity = activity;
         this.context = activity;
-        this.screennane = screen_name;
+        this.screen_name = screen_name;
        
     }
 
@@ -49,10 +49,10 @@ String screennane;
 		try{
 		// If the network is down or the screen name is empty, the request is skipped. The arrays
 		// then keep their earlier contents, which start out empty.
-		if(Utils.isNetworkAvailable(activity)&& screennane.length()>0){
+		if(Utils.isNetworkAvailable(activity)&& screen_name.length()>0){
         try {
 			JSON_Twitter http = new JSON_Twitter();
-		 result = http.sendPostRequest("https://api.twitter.com/1.1/statuses/user_timeline.json?screen_name="+screennane);
+		 result = http.sendPostRequest("https://api.twitter.com/1.1/statuses/user_timeline.json?screen_name="+screen_name);
 		 JSONArray mainJson =new JSONArray(result);
 
              Log.i("result news", "result news" + result);

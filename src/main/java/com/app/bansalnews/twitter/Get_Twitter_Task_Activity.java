@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the profile of screennane into Twitter_Activity's static fields and shows its counts.
+ * Fetches the profile of screen_name into Twitter_Activity's static fields and shows its counts.
  */
 public class Get_Twitter_Task_Activity extends AsyncTask<Void, Integer, Void> {
 
@@ -27,13 +27,13 @@ public class Get_Twitter_Task_Activity extends AsyncTask<Void, Integer, Void> {
     private Context context;
 
 
-String screennane;
+String screen_name;
     
     public Get_Twitter_Task_Activity( Activity activity,String screen_name) {
        
         this.activity = activity;
         this.context = activity;
-        this.screennane = screen_name;
+        this.screen_name = screen_name;
        
     }
 
@@ -62,10 +62,10 @@ String screennane;
 
 		// Only JSONException is caught here. If a key is missing, the fields assigned before it
 		// keep their new values and the rest keep their previous ones.
-		if(Utils.isNetworkAvailable(activity)&& screennane.length()>0){
+		if(Utils.isNetworkAvailable(activity)&& screen_name.length()>0){
 		try {
 			JSON_Twitter http = new JSON_Twitter();
-		 result = http.sendPostRequest("https://api.twitter.com/1.1/users/show.json?screen_name="+screennane+"&include_entities=true");
+		 result = http.sendPostRequest("https://api.twitter.com/1.1/users/show.json?screen_name="+screen_name+"&include_entities=true");
 		 JSONObject mainJson =new JSONObject(result);
 
              Log.i("result news", "result news" + result);

@@ -150,16 +150,16 @@ public class Videos_Activity extends Activity
 	{
 		try 
 		{
-			JSON jObject = new JSON();
+			JSON json = new JSON();
 			String param="";
 			// POSTs to the "videos" endpoint with an empty parameter string.
-			String result = jObject.sendPostRequest("videos",param);
+			String result = json.sendPostRequest("videos",param);
 			Log.i("result video", "result video"+result);
 			
 			// Expects an object with a "videos" array whose items each carry title, id, thumbnail,
 			// description, url and creation_time.
-			JSONObject jObj2 = new JSONObject(result);
-			JSONArray Data = jObj2.getJSONArray("videos");
+			JSONObject mainJson = new JSONObject(result);
+			JSONArray Data = mainJson.getJSONArray("videos");
 			// All six arrays are resized to the response length before filling; a missing key
 			// throws mid-loop, and the catch below empties them.
 			Id= new String[Data.length()];
