@@ -73,7 +73,7 @@ public class NabilExpandableListView extends BaseExpandableListAdapter {
     	// so it must only be called for groups that have children.
     	List<String> list = this._listDataChild.get(this._listDataHeader.get(groupPosition));
     	if(list != null)
-        return ((List<String>) this._listDataChild.get(this._listDataHeader.get(groupPosition))).size();
+        return this._listDataChild.get(this._listDataHeader.get(groupPosition)).size();
     	else
     		return 0;
     }

@@ -141,11 +141,11 @@ public class ScrollTextView extends TextView {
 	    // 28416.
 	    int duration = new Double(scrollingLen * tickerWidth * 1.0 / mRndDuration).intValue();
 	    
-	    Log.i("duration", "duration "+String.valueOf(duration));
+	    Log.i("duration", "duration "+duration);
 	    
-	    Log.i("width", "width "+String.valueOf(scrollingLen));
+	    Log.i("width", "width "+scrollingLen);
 	    
-	    Log.i("distence", "distence "+String.valueOf(distance));
+	    Log.i("distence", "distence "+distance);
 	    
 	    
 	    

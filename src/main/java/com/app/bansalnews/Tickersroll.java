@@ -47,7 +47,7 @@ public class Tickersroll extends AsyncTask<Void, Integer, Void> {
 			// belong to the same item.
 			NewMainActivity.Name = new String[Data.length()];
 			NewMainActivity.Id = new String[Data.length()];
-			Log.i("ticker", "group "+String.valueOf(Data.length()));
+			Log.i("ticker", "group "+Data.length());
 			for (int i = 0; i < Data.length(); i++) {
 				Object = Data.getJSONObject(i);
 				NewMainActivity.Id[i] = Object.getString("id");

@@ -128,7 +128,7 @@ public class Tv_Schedule extends Activity {
 			}
 			i++;
 		}
-		Log.i("posstion", "posstion " + String.valueOf(i));
+		Log.i("posstion", "posstion " + i);
 		btn = new Button[dateArray.length];
 		// label the buttons with the weekdays, starting from today
 		for (int j = 0; j <= 6; j++) {

@@ -107,10 +107,10 @@ String screen_name;
 		  Twitter_Activity.title.setText(Twitter_Activity.Name);
 		  loader.displayImage(Twitter_Activity.Image_Url, Twitter_Activity.iv, options);
 		  Twitter_Activity.location_dis.setText(Twitter_Activity.location);
-	        Twitter_Activity.tweets.setText(String.valueOf(Twitter_Activity.Tweets).toString());
-	        Twitter_Activity.followers.setText(String.valueOf(Twitter_Activity.Followers).toString());
-	        Twitter_Activity.following.setText(String.valueOf(Twitter_Activity.Following).toString());
-	        Twitter_Activity.favourtes.setText(String.valueOf(Twitter_Activity.favourites).toString());
+	        Twitter_Activity.tweets.setText(String.valueOf(Twitter_Activity.Tweets));
+	        Twitter_Activity.followers.setText(String.valueOf(Twitter_Activity.Followers));
+	        Twitter_Activity.following.setText(String.valueOf(Twitter_Activity.Following));
+	        Twitter_Activity.favourtes.setText(String.valueOf(Twitter_Activity.favourites));
 		
 		}
 

@@ -45,8 +45,8 @@ public class Tweet_Adapter extends ArrayAdapter<String> {
 	    title.setText(Title[position]);
 	    
 	    // An int such as 42 is shown as "42".
-	    retweet.setText(String.valueOf((retweet_count[position])).toString());
-	    favourite.setText(String.valueOf((favorite_count[position])).toString());
+	    retweet.setText(String.valueOf(retweet_count[position]));
+	    favourite.setText(String.valueOf(favorite_count[position]));
 	   
 	    return rowView;
 	  }

@@ -1,6 +1,5 @@
 package com.app.bansalnews.videos;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -95,8 +94,7 @@ public class VideoAdapter extends ArrayAdapter<String>
 
 			@Override
 			public void onClick(View v) {
-				// The cast requires the adapter's Context to be an Activity.
-				if(Utils.isNetworkAvailable((Activity) context))
+				if(Utils.isNetworkAvailable(context))
 				{
 				try
 				{	
@@ -166,7 +164,7 @@ public class VideoAdapter extends ArrayAdapter<String>
 				} 
 				else 
 				{
-					if(Utils.isNetworkAvailable((Activity) context))
+					if(Utils.isNetworkAvailable(context))
 					{		
 						String videoId = YouTubePlayerActivity.getYouTubeVideoId(Video_url[position]);
 						

@@ -171,7 +171,7 @@ public class Videos_Activity extends Activity
 			
 			for(int i=0;i<Data.length();i++)
 			{
-				JSONObject Object = new JSONObject(Data.getJSONObject(i).toString());
+				JSONObject Object = Data.getJSONObject(i);
 				
 				Name[i]=Object.getString("title");
 				Id[i] = Object.getString("id");
