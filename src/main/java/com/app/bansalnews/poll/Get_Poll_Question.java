@@ -1,6 +1,7 @@
 package com.app.bansalnews.poll;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -88,7 +89,7 @@ public class Get_Poll_Question extends AsyncTask<Void, Integer, Void> {
 			Poll_Main.poll_progressbar.setVisibility(View.INVISIBLE);
 			Poll_Main.poll_scrollview.setVisibility(View.VISIBLE);
 
-			SharedPreferences settingsids = activity.getSharedPreferences("onetimevote", 0);
+			SharedPreferences settingsids = activity.getSharedPreferences("onetimevote", Context.MODE_PRIVATE);
 			// With no vote ever recorded, the current poll id is remembered as the one shown.
 			if (!settingsids.getBoolean("vote", false)) {
 				SharedPreferences.Editor editor = settingsids.edit();

@@ -1,6 +1,7 @@
 package com.app.bansalnews.poll;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
@@ -101,7 +102,7 @@ public class Poll_Main extends Activity {
 				
 				// A vote goes through when none is stored, or when the stored voteid belongs to
 				// another poll. The same id shows "Already Voted".
-				SharedPreferences settingsids = getApplicationContext().getSharedPreferences("onetimevote", 0);
+				SharedPreferences settingsids = getApplicationContext().getSharedPreferences("onetimevote", Context.MODE_PRIVATE);
 				if (!settingsids.getBoolean("vote", false)) {
 					SharedPreferences.Editor editor = settingsids.edit();
 					editor.putBoolean("vote", true);
@@ -151,7 +152,7 @@ public class Poll_Main extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-				SharedPreferences settingsids = getApplicationContext().getSharedPreferences("onetimevote", 0);
+				SharedPreferences settingsids = getApplicationContext().getSharedPreferences("onetimevote", Context.MODE_PRIVATE);
 				if (!settingsids.getBoolean("vote", false)) {
 					SharedPreferences.Editor editor = settingsids.edit();
 					editor.putBoolean("vote", true);
@@ -198,7 +199,7 @@ public class Poll_Main extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-				SharedPreferences settingsids = getApplicationContext().getSharedPreferences("onetimevote", 0);
+				SharedPreferences settingsids = getApplicationContext().getSharedPreferences("onetimevote", Context.MODE_PRIVATE);
 				if (!settingsids.getBoolean("vote", false)) {
 					SharedPreferences.Editor editor = settingsids.edit();
 					editor.putBoolean("vote", true);
@@ -246,7 +247,7 @@ public class Poll_Main extends Activity {
 		
 		// Once any vote has been recorded, the results layout is shown and the poll is fetched a
 		// second time.
-		SharedPreferences settingsids = getApplicationContext().getSharedPreferences("onetimevote", 0);
+		SharedPreferences settingsids = getApplicationContext().getSharedPreferences("onetimevote", Context.MODE_PRIVATE);
 		if (settingsids.getBoolean("vote", false)) {
 			new Get_Poll_Question(Poll_Main.this).execute();
 			Poll_Main.main_poll_layout.setVisibility(View.VISIBLE);

@@ -86,11 +86,11 @@ public class Twitter_Activity extends Activity  {
 	      TextView following_text=(TextView) findViewById(R.id.following_txt);
 	      TextView favourtes_text=(TextView) findViewById(R.id.fav_txt);
 	      
-	      // Style 1 is Typeface.BOLD, which gives a bold look derived from the regular font.
-	      tweets_text.setTypeface(Font_Regular,1);
-	      followers_text.setTypeface(Font_Regular,1);
-	      following_text.setTypeface(Font_Regular,1);
-	      favourtes_text.setTypeface(Font_Regular,1);
+	      // A bold look derived from the regular font.
+	      tweets_text.setTypeface(Font_Regular,Typeface.BOLD);
+	      followers_text.setTypeface(Font_Regular,Typeface.BOLD);
+	      following_text.setTypeface(Font_Regular,Typeface.BOLD);
+	      favourtes_text.setTypeface(Font_Regular,Typeface.BOLD);
 		 
 		 // Both tasks skip their requests if this name is empty.
 		 ScreenName="SampleNewsDesk";
