@@ -15,7 +15,6 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,15 +66,12 @@ public class Get_DisplayAdv extends AsyncTask<Void, Integer, Void> {
     @Override
     protected Void doInBackground(Void... params) {
 
-        List<String> id = new ArrayList<String>();
-        List<String> thumb = new ArrayList<String>();
-        List<String> link = new ArrayList<String>();
 
         // These are three separate queries. Entry k of each list is treated as the same ad, so the
         // lists must come back in the same row order and with equal length.
-        id = dh.getData(2, "adv_db");
-        thumb = dh.getData(3, "adv_db");
-        link = dh.getData(4, "adv_db");
+        List<String> id = dh.getData(2, "adv_db");
+        List<String> thumb = dh.getData(3, "adv_db");
+        List<String> link = dh.getData(4, "adv_db");
 
         // If id is null, Adv_Len stays 0 and the arrays are empty.
         if (id != null) {

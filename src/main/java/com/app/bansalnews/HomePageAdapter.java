@@ -29,8 +29,7 @@ public class HomePageAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // A new fragment is built for each position the pager requests.
-        HomeTabs tab1 = new HomeTabs(position);
-        return tab1;
+        return new HomeTabs(position);
     }
 
     @Override

@@ -174,13 +174,11 @@ public class NewMainActivity extends FragmentActivity {
 			}
 		});
 		// GET current Cat_Id
-		List<String> news_cat = new ArrayList<String>();
-		List<String> news_id = new ArrayList<String>();
 		// The names come from getData(2, ...) and the ids from getData(3, ...), and both are
 		// paired by index i. The count comes from the id list, so the name list must be at least
 		// as long.
-		news_cat = dh.getData(2, "news_cat");
-		news_id = dh.getData(3, "news_cat");
+		List<String> news_cat = dh.getData(2, "news_cat");
+		List<String> news_id = dh.getData(3, "news_cat");
 		if (news_id != null) {
 			NewsCat_Len = news_id.size();
 		}

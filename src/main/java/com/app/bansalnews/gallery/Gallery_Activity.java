@@ -20,7 +20,6 @@ import com.app.bansalnews.R;
 import com.app.bansalnews.Utils;
 import com.google.analytics.tracking.android.EasyTracker;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -96,17 +95,13 @@ public class Gallery_Activity extends Activity {
 		else{
 			
 			// Offline: show the albums cached in the local database
-			List<String> Data_Id = new ArrayList<String>();
-			List<String> Data_Title = new ArrayList<String>();
-			List<String> Data_Des = new ArrayList<String>();
-			List<String> Data_Image = new ArrayList<String>();
 			
 			// Read in the same order (id, title, description, image) that GetAlbum passes to
 			// addfav.
-			Data_Id = dh.getData(1,"images");
-			Data_Title = dh.getData(2, "images");
-			Data_Des = dh.getData(3, "images");
-			Data_Image = dh.getData(4, "images");
+			List<String> Data_Id = dh.getData(1,"images");
+			List<String> Data_Title = dh.getData(2, "images");
+			List<String> Data_Des = dh.getData(3, "images");
+			List<String> Data_Image = dh.getData(4, "images");
 			
 			// The arrays are sized by the title count, so the other lists must not be longer or
 			// the copy loops overflow.

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.app.bansalnews.JSON;
 import com.app.bansalnews.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -50,7 +49,6 @@ public class GetImage extends AsyncTask<Void, Integer, Void> {
 	protected Void doInBackground(Void... params) {
 
 		if (Utils.isNetworkAvailable(activity)) {
-			JSON json = new JSON();
 			JSONArray Data;
 			try {
 				String result = JSON.sendPostRequest("album/" + id, "");
@@ -125,16 +123,12 @@ public class GetImage extends AsyncTask<Void, Integer, Void> {
 							.show();
 				}
 			} else {
-				List<String> Data_Name = new ArrayList<String>();
-				List<String> Data_Desc = new ArrayList<String>();
-				List<String> Data_Url = new ArrayList<String>();
-				List<String> Data_Id = new ArrayList<String>();
 				// Indexes 1 to 4 are read as id, name, description and URL, the same order addfav
 				// received them in.
-				Data_Id = Gallery_Activity.dh.getData(1, "images-sub" + id);
-				Data_Name = Gallery_Activity.dh.getData(2, "images-sub" + id);
-				Data_Desc = Gallery_Activity.dh.getData(3, "images-sub" + id);
-				Data_Url = Gallery_Activity.dh.getData(4, "images-sub" + id);
+				List<String> Data_Id = Gallery_Activity.dh.getData(1, "images-sub" + id);
+				List<String> Data_Name = Gallery_Activity.dh.getData(2, "images-sub" + id);
+				List<String> Data_Desc = Gallery_Activity.dh.getData(3, "images-sub" + id);
+				List<String> Data_Url = Gallery_Activity.dh.getData(4, "images-sub" + id);
 
 				if (Data_Name.size() != 0) {
 					Toast.makeText(activity,

@@ -69,7 +69,6 @@ public class GetHomePageNews extends AsyncTask<Void, Integer, Void> {
                 // then only resets the refresh state.
                 if (!NewMainActivity.hav_we_entered[flag].equals("1")) {
                     try {
-                        JSON json1 = new JSON();
                         String result = JSON.sendPostRequest("newsList", playlist_id);
                         JSONObject mainJson = new JSONObject(result);
                         JSONArray Data = mainJson.getJSONArray("newsList");
@@ -138,21 +137,14 @@ public class GetHomePageNews extends AsyncTask<Void, Integer, Void> {
         } else {
             // If offline, load the stored news
             if (!NewMainActivity.hav_we_entered[flag].equals("1")) {
-                List<String> Data_Id = new ArrayList<String>();
-                List<String> Data_Name = new ArrayList<String>();
-                List<String> Data_Thumb = new ArrayList<String>();
-                List<String> Data_VideoImage = new ArrayList<String>();
-                List<String> Data_VideoUrl = new ArrayList<String>();
-                List<String> Data_Date = new ArrayList<String>();
-                List<String> Data_Desc = new ArrayList<String>();
 
-                Data_Id = dh.getData(2, "news_db_" + playlist_id);
-                Data_Name = dh.getData(3, "news_db_" + playlist_id);
-                Data_Thumb = dh.getData(4, "news_db_" + playlist_id);
-                Data_VideoImage = dh.getData(5, "news_db_" + playlist_id);
-                Data_VideoUrl = dh.getData(6, "news_db_" + playlist_id);
-                Data_Date = dh.getData(7, "news_db_" + playlist_id);
-                Data_Desc = dh.getData(8, "news_db_" + playlist_id);
+                List<String> Data_Id = dh.getData(2, "news_db_" + playlist_id);
+                List<String> Data_Name = dh.getData(3, "news_db_" + playlist_id);
+                List<String> Data_Thumb = dh.getData(4, "news_db_" + playlist_id);
+                List<String> Data_VideoImage = dh.getData(5, "news_db_" + playlist_id);
+                List<String> Data_VideoUrl = dh.getData(6, "news_db_" + playlist_id);
+                List<String> Data_Date = dh.getData(7, "news_db_" + playlist_id);
+                List<String> Data_Desc = dh.getData(8, "news_db_" + playlist_id);
 
                 // A null id list leaves Data_Len at 0. The other lists are read as if they were at
                 // least as long as the id list.

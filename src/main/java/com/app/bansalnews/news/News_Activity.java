@@ -75,7 +75,6 @@ public class News_Activity extends Activity {
 								.memoryCache(new WeakMemoryCache())
 						.enableLogging().build();
 		loader.init(config);
-		loader = ImageLoader.getInstance();
 
 		options = new DisplayImageOptions.Builder()
 

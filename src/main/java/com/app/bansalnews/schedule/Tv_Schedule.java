@@ -235,7 +235,6 @@ public class Tv_Schedule extends Activity {
 					date, hours, minutes);
 
 			long alarmTimeOpen = cal.getTimeInMillis();
-			cal.setTimeInMillis(System.currentTimeMillis());
 
 			// RTC_WAKEUP fires at wall-clock time and wakes the device if it is asleep.
 			alarmManagerOpen.set(AlarmManager.RTC_WAKEUP, alarmTimeOpen,
@@ -260,12 +259,6 @@ public class Tv_Schedule extends Activity {
 
 			AlarmManager alarmManagerOpen_cancel = (AlarmManager) context
 					.getSystemService(ALARM_SERVICE);
-
-			GregorianCalendar cal_cancel = new GregorianCalendar(year_e,
-					month - 1, date, hours, minutes);
-
-			long alarmTimeOpen_cancel = cal_cancel.getTimeInMillis();
-			cal_cancel.setTimeInMillis(System.currentTimeMillis());
 
 			ContentIntentOpen_cancel.cancel();
 

@@ -151,9 +151,8 @@ public class Videos_Activity extends Activity
 		try 
 		{
 			JSON json = new JSON();
-			String param="";
 			// POSTs to the "videos" endpoint with an empty parameter string.
-			String result = json.sendPostRequest("videos",param);
+			String result = json.sendPostRequest("videos","");
 			Log.i("result video", "result video"+result);
 			
 			// Expects an object with a "videos" array whose items each carry title, id, thumbnail,
