@@ -117,7 +117,7 @@ public class VideoAdapter extends ArrayAdapter<String>
 		});
 		
 		
-		// 2. Picture
+		// Picture
        ImageView iv = (ImageView) rowView.findViewById(R.id.imageView3);
        // An empty URL skips loading and leaves the view as inflated; a null entry throws here.
        if (!Images[position].matches("")) {
