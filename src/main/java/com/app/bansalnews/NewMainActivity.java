@@ -97,7 +97,7 @@ public class NewMainActivity extends FragmentActivity {
 	static LinearLayout layout_scroll;
 	static ScrollTextView scrolltext;
 	static String newsticker;
-	static boolean val;
+	static boolean ticker_shown;
     /*-----------------VARIABLES------------------*/
 	public static String[] hav_we_entered = {}, News_Id = {}, News_Thumb = {}, News_Desc = {}, News_VideoUrl = {}, News_VideoImage = {},
 			News_Date = {};
@@ -249,9 +249,9 @@ public class NewMainActivity extends FragmentActivity {
 		if (Utils.isNetworkAvailable(this)) {
 			new Tickersroll(this).execute();
 		} else {
-			val = false;
+			ticker_shown = false;
 			// Setting the height to 0 as well as hiding the ticker removes the space it would
-			// take. val stays false when there is no network.
+			// take. ticker_shown stays false when there is no network.
 			layout_scroll.getLayoutParams().height = 0;
 			layout_scroll.setVisibility(View.INVISIBLE);
 		}

@@ -130,13 +130,13 @@ public class Tickersroll extends AsyncTask<Void, Integer, Void> {
 					    	}
 					    	// Because the loop ends at index 0, the flag and layout left in place
 					    	// come from the first item.
-					    	NewMainActivity.val= true;
+					    	NewMainActivity.ticker_shown= true;
 					    	
 						}
 						
 						else{
 							Log.i("ticker", "group "+NewMainActivity.value);
-							NewMainActivity.val=false;
+							NewMainActivity.ticker_shown=false;
 					    	NewMainActivity.layout_scroll.getLayoutParams().height = 1;
 					    	
 					    	NewMainActivity.layout_scroll.setVisibility(View.INVISIBLE);

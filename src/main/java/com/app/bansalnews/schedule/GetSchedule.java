@@ -92,7 +92,7 @@ public class GetSchedule extends AsyncTask<Void, Integer, Void> {
 		Tv_Schedule.image = image;
 		loadReminders();
 		Tv_Schedule.loading.setVisibility(View.GONE);
-		Tv_Schedule.list_package.setAdapter(new ScheduleAdapter(activity, Tv_Schedule.title));
+		Tv_Schedule.schedule_list.setAdapter(new ScheduleAdapter(activity, Tv_Schedule.title));
 	}
 
 	/** Reads the stored reminders into Tv_Schedule.data_alram_*, entry k of each being one reminder. */

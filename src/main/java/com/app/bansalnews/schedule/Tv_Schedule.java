@@ -45,7 +45,7 @@ public class Tv_Schedule extends Activity {
 	static String title[] = new String[0];
 	static String time[] = new String[0];
 	static String date[] = new String[0];
-	static ListView list_package;
+	static ListView schedule_list;
 
 	static String day[] = new String[0];
 	static String month[] = new String[0];
@@ -89,7 +89,7 @@ public class Tv_Schedule extends Activity {
 		mainHeading.setTypeface(regular);
 		mainHeading.setText("TV SCHEDULE");
 
-		list_package = (ListView) findViewById(R.id.list1);
+		schedule_list = (ListView) findViewById(R.id.list1);
 		loading = (RelativeLayout) findViewById(R.id.loading_rl_id);
 		TextView load = (TextView) findViewById(R.id.loading_tv_id);
 		load.setTypeface(regular);

@@ -59,7 +59,7 @@ String screen_name;
 
 		        // All three arrays are sized from the same response so the adapter can index them
 		        // in step. If a JSONException occurs mid-loop, the later slots stay null or 0.
-		        Twitter_Activity.Tweet_Name =new String[mainJson.length()];
+		        Twitter_Activity.Tweet_Text =new String[mainJson.length()];
 		        
 		        Twitter_Activity.retweet_count =new int[mainJson.length()];
 		        Twitter_Activity.favorite_count =new int[mainJson.length()];
@@ -69,7 +69,7 @@ String screen_name;
 		    	    // now treat each JSONObject like you would a normal "top level" object:
 		    	    JSONObject innerObj = mainJson.getJSONObject(i);
 		    	    
-		    	    Twitter_Activity.Tweet_Name[i]=innerObj.getString("text");
+		    	    Twitter_Activity.Tweet_Text[i]=innerObj.getString("text");
 		    	  
 		    	    Twitter_Activity.retweet_count[i]=innerObj.getInt("retweet_count");
 		    	    Twitter_Activity.favorite_count[i]=innerObj.getInt("favorite_count");
@@ -96,9 +96,9 @@ String screen_name;
 		// Runs on the UI thread, using views that Twitter_Activity.onCreate stored before this
 		// task started.
 		Twitter_Activity.loading.setVisibility(View.GONE);
-        Tweet_Adapter adapter=new Tweet_Adapter(activity,Twitter_Activity.Tweet_Name,Twitter_Activity.favorite_count,Twitter_Activity.retweet_count);
+        Tweet_Adapter adapter=new Tweet_Adapter(activity,Twitter_Activity.Tweet_Text,Twitter_Activity.favorite_count,Twitter_Activity.retweet_count);
         
-        Twitter_Activity.packages.setAdapter(adapter);
+        Twitter_Activity.tweet_list.setAdapter(adapter);
 
 		
 		}

@@ -36,8 +36,8 @@ public class Twitter_Activity extends Activity  {
  // Tweet Data
     static int[] favorite_count = new int[0];
     static int[] retweet_count = new int[0];
-	 static String [] Tweet_Name=new String[0];
-	static ListView packages;
+	 static String [] Tweet_Text=new String[0];
+	static ListView tweet_list;
 	
 	Typeface Font_Regular,Font_Bold ;
 	@Override
@@ -64,7 +64,7 @@ public class Twitter_Activity extends Activity  {
 			}
 		});
 		 
-		 packages=(ListView) findViewById(R.id.list1);
+		 tweet_list=(ListView) findViewById(R.id.list1);
 		 title=(TextView) findViewById(R.id.textView1);
 		 location_dis=(TextView) findViewById(R.id.textView2);
 		 iv=(ImageView) findViewById(R.id.imageView3);

@@ -46,7 +46,7 @@ public class Videos_Activity extends Activity
 	/**
 	 * The AsyncTask, an inner class, reaches these views of its own screen.
 	 */
-	ListView list_package;
+	ListView video_list;
 	
 	RelativeLayout loading;
 	
@@ -77,7 +77,7 @@ public class Videos_Activity extends Activity
 		mainHeading.setTypeface(regular);
 		mainHeading.setText("VIDEOS");
 		
-		list_package = (ListView) findViewById(R.id.list1);
+		video_list = (ListView) findViewById(R.id.list1);
 		loading = (RelativeLayout) findViewById(R.id.loading_rl_id);
 		
 		TextView load = (TextView) findViewById(R.id.loading_tv_id);
@@ -90,7 +90,7 @@ public class Videos_Activity extends Activity
 			new Get_DashVideos(Videos_Activity.this).execute();	
 		}
 		
-		list_package.setOnItemClickListener(new AdapterView.OnItemClickListener() 
+		video_list.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,	long id) 
@@ -201,7 +201,7 @@ public class Videos_Activity extends Activity
 		// Argument order maps Name to titles, Thumb to images and creation_time to dates.
 		VideoAdapter adapter = new VideoAdapter(mActivity, Name, Thumb, creation_time, Des, Url);
 
-		list_package.setAdapter(adapter);
+		video_list.setAdapter(adapter);
 		}
 			
 	}

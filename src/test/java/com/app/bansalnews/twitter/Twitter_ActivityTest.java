@@ -38,7 +38,7 @@ public class Twitter_ActivityTest {
 		// The activity keeps its data in statics; each test starts as a fresh app would.
 		Twitter_Activity.location = null;
 		Twitter_Activity.Tweets = Twitter_Activity.Followers = Twitter_Activity.Following = Twitter_Activity.favourites = 0;
-		Twitter_Activity.Tweet_Name = new String[0];
+		Twitter_Activity.Tweet_Text = new String[0];
 		Twitter_Activity.retweet_count = Twitter_Activity.favorite_count = new int[0];
 	}
 
